@@ -1,0 +1,39 @@
+/*
+ * Shows a splash layout with the custom action bar. After a delay it starts MainActivity and
+ * finishes itself, so Back does not return to the splash.
+ */
+package com.example.pc.app
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.support.v7.app.ActionBar.DISPLAY_SHOW_CUSTOM
+import android.support.v7.app.AppCompatActivity
+
+class welcom_screen : AppCompatActivity() {
+
+
+
+    /**
+     * The delay in milliseconds, passed to postDelayed.
+     */
+    private val Splash_screen = 2000
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_welcom_screen)
+
+        supportActionBar!!.setDisplayOptions(DISPLAY_SHOW_CUSTOM)
+
+        supportActionBar!!.setCustomView(R.layout.tool)
+
+
+        // A Handler with no arguments posts to the current thread's looper, which is the main
+        // thread here.
+        Handler().postDelayed({
+            val  intent  = Intent(this@welcom_screen,MainActivity::class.java)
+            startActivity(intent)
+            finish()
+        }, Splash_screen.toLong())
+    }
+
+}
