@@ -1,0 +1,28 @@
+package com.example.pc.app
+
+import android.widget.Button
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+
+    @Test
+    fun eachLetterButtonOpensItsOwnList() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val letters = "أ ب ت ث ج ح خ د ذ ر ز س ش ص ض ط ظ ع غ ف ق ك ل م ن ه و ي".split(" ")
+
+        for ((index, screen) in LETTER_SCREENS.withIndex()) {
+            val number = index + 1
+            val id = home.resources.getIdentifier("button$number", "id", home.packageName)
+            val button = home.findViewById<Button>(id)
+            assertEquals("button$number", letters[index], button.text.toString())
+            button.performClick()
+            assertEquals("button$number", screen.name, shadowOf(home).nextStartedActivity.component!!.className)
+        }
+    }
+}
