@@ -1,7 +1,9 @@
 package com.example.pc.app
 
+import android.graphics.Rect
 import android.widget.Button
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,6 +16,7 @@ class HomeTest {
     @Test
     fun eachLetterButtonOpensItsOwnList() {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(home.findViewById<Button>(R.id.button1).getGlobalVisibleRect(Rect()))
         val letters = "أ ب ت ث ج ح خ د ذ ر ز س ش ص ض ط ظ ع غ ف ق ك ل م ن ه و ي".split(" ")
 
         for ((index, screen) in LETTER_SCREENS.withIndex()) {

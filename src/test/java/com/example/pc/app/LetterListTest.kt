@@ -43,6 +43,7 @@ class LetterListTest {
             assertEquals(label, ActionBar.DISPLAY_SHOW_CUSTOM, screen.supportActionBar!!.displayOptions)
 
             val listView = list(screen)
+            assertTrue(label, listView.height > 0)
             val foods = foods(screen)
             assertEquals(label, screen is meen, foods.isEmpty())
             for ((position, food) in foods.withIndex()) {
