@@ -6,6 +6,7 @@ import android.support.v7.app.ActionBar
 import android.support.v7.app.AppCompatActivity
 import android.widget.Button
 
+import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
@@ -13,16 +14,18 @@ import com.google.android.gms.ads.InterstitialAd
 import com.google.android.gms.ads.MobileAds
 
 /**
- * Home screen with a banner ad and 28 buttons, each opening a separate activity after trying to
- * show one shared interstitial ad.
+ * Home screen with a banner ad and 28 buttons, each opening a separate activity once the shared
+ * interstitial ad, if one is ready, has been shown and closed.
  */
 class MainActivity : AppCompatActivity() {
     lateinit var mAdView: com.google.android.gms.ads.AdView
     /**
-     * One interstitial serves every button, and each tap requests a fresh ad into this same
-     * instance.
+     * One interstitial serves every button. A fresh ad is requested into this same instance at
+     * creation, when a shown ad closes, and on a tap that finds none ready.
      */
     lateinit var mInterstitialAd:InterstitialAd
+    // The screen a tap chose while its ad is shown; it opens when the ad closes.
+    lateinit var nextScreen: Intent
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,275 +52,308 @@ class MainActivity : AppCompatActivity() {
         MobileAds.initialize(this, "YOUR_INTERSTITIAL_AD_UNIT_ID")
         mInterstitialAd = InterstitialAd(this)
         mInterstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID")
+        mInterstitialAd.loadAd(AdRequest.Builder().build())
+        mInterstitialAd.adListener = object : AdListener() {
+            override fun onAdClosed() {
+                startActivity(nextScreen)
+                mInterstitialAd.loadAd(AdRequest.Builder().build())
+            }
+        }
 
 
         // Each listener runs on the main thread when its button is tapped. findViewById returns
         // null if the layout lacks the id, and this call then throws.
         findViewById<Button>(R.id.button1).setOnClickListener {
-            // loadAd returns before the ad arrives, so the isLoaded check below usually sees an ad
-            // requested by an earlier tap. On the first tap after launch, nothing is shown.
-            mInterstitialAd.loadAd(AdRequest.Builder().build())
-
-            if (mInterstitialAd.isLoaded()) {
-                mInterstitialAd.show()
-            }
-            // Navigation does not wait for the ad. The activity is started in the same tap whether
-            // or not an ad was shown, and no listener waits for the ad to close.
+            // A ready ad is shown first and the screen opens when it closes, so the ad is not
+            // covered. With none ready, the screen opens at once and another ad is requested.
             var intent = Intent(this, listview::class.java)
-            startActivity(intent)
+            if (mInterstitialAd.isLoaded()) {
+                nextScreen = intent
+                mInterstitialAd.show()
+            } else {
+                mInterstitialAd.loadAd(AdRequest.Builder().build())
+                startActivity(intent)
+            }
         }
 
-        // Same request, show-if-loaded and navigate sequence as button1; only the target activity
+        // Same show-if-loaded and navigate sequence as button1; only the target activity
         // differs. Because all buttons share one interstitial, an ad loaded by one tap can be
         // shown by a later tap on any button.
         findViewById<Button>(R.id.button2).setOnClickListener{
-            mInterstitialAd.loadAd(AdRequest.Builder().build())
-
-            if (mInterstitialAd.isLoaded()) {
-                mInterstitialAd.show()
-            }
             var intent = Intent(this, listview2::class.java)
-            startActivity(intent)
+            if (mInterstitialAd.isLoaded()) {
+                nextScreen = intent
+                mInterstitialAd.show()
+            } else {
+                mInterstitialAd.loadAd(AdRequest.Builder().build())
+                startActivity(intent)
+            }
         }
 
         findViewById<Button>(R.id.button3).setOnClickListener{
-            mInterstitialAd.loadAd(AdRequest.Builder().build())
-
-            if (mInterstitialAd.isLoaded()) {
-                mInterstitialAd.show()
-            }
             var intent = Intent(this, th::class.java)
-            startActivity(intent)
+            if (mInterstitialAd.isLoaded()) {
+                nextScreen = intent
+                mInterstitialAd.show()
+            } else {
+                mInterstitialAd.loadAd(AdRequest.Builder().build())
+                startActivity(intent)
+            }
         }
 
         findViewById<Button>(R.id.button4).setOnClickListener{
-            mInterstitialAd.loadAd(AdRequest.Builder().build())
-
-            if (mInterstitialAd.isLoaded()) {
-                mInterstitialAd.show()
-            }
             var intent = Intent(this, thh::class.java)
-            startActivity(intent)
+            if (mInterstitialAd.isLoaded()) {
+                nextScreen = intent
+                mInterstitialAd.show()
+            } else {
+                mInterstitialAd.loadAd(AdRequest.Builder().build())
+                startActivity(intent)
+            }
         }
 
         findViewById<Button>(R.id.button5).setOnClickListener{
-            mInterstitialAd.loadAd(AdRequest.Builder().build())
-
-            if (mInterstitialAd.isLoaded()) {
-                mInterstitialAd.show()
-            }
             var intent = Intent(this, geem::class.java)
-            startActivity(intent)
+            if (mInterstitialAd.isLoaded()) {
+                nextScreen = intent
+                mInterstitialAd.show()
+            } else {
+                mInterstitialAd.loadAd(AdRequest.Builder().build())
+                startActivity(intent)
+            }
         }
         findViewById<Button>(R.id.button6).setOnClickListener{
-            mInterstitialAd.loadAd(AdRequest.Builder().build())
-
-            if (mInterstitialAd.isLoaded()) {
-                mInterstitialAd.show()
-            }
             var intent = Intent(this, hah::class.java)
-            startActivity(intent)
+            if (mInterstitialAd.isLoaded()) {
+                nextScreen = intent
+                mInterstitialAd.show()
+            } else {
+                mInterstitialAd.loadAd(AdRequest.Builder().build())
+                startActivity(intent)
+            }
         }
         findViewById<Button>(R.id.button7).setOnClickListener{
-            mInterstitialAd.loadAd(AdRequest.Builder().build())
-
-            if (mInterstitialAd.isLoaded()) {
-                mInterstitialAd.show()
-            }
             var intent = Intent(this, kahh::class.java)
-            startActivity(intent)
+            if (mInterstitialAd.isLoaded()) {
+                nextScreen = intent
+                mInterstitialAd.show()
+            } else {
+                mInterstitialAd.loadAd(AdRequest.Builder().build())
+                startActivity(intent)
+            }
         }
         findViewById<Button>(R.id.button8).setOnClickListener{
-            mInterstitialAd.loadAd(AdRequest.Builder().build())
-
-            if (mInterstitialAd.isLoaded()) {
-                mInterstitialAd.show()
-            }
             var intent = Intent(this, dal::class.java)
-            startActivity(intent)
+            if (mInterstitialAd.isLoaded()) {
+                nextScreen = intent
+                mInterstitialAd.show()
+            } else {
+                mInterstitialAd.loadAd(AdRequest.Builder().build())
+                startActivity(intent)
+            }
         }
         findViewById<Button>(R.id.button9).setOnClickListener{
-            mInterstitialAd.loadAd(AdRequest.Builder().build())
-
-            if (mInterstitialAd.isLoaded()) {
-                mInterstitialAd.show()
-            }
             var intent = Intent(this, zaal::class.java)
-            startActivity(intent)
+            if (mInterstitialAd.isLoaded()) {
+                nextScreen = intent
+                mInterstitialAd.show()
+            } else {
+                mInterstitialAd.loadAd(AdRequest.Builder().build())
+                startActivity(intent)
+            }
         }
         findViewById<Button>(R.id.button10).setOnClickListener{
-            mInterstitialAd.loadAd(AdRequest.Builder().build())
-
-            if (mInterstitialAd.isLoaded()) {
-                mInterstitialAd.show()
-            }
             var intent = Intent(this, raaaa::class.java)
-            startActivity(intent)
+            if (mInterstitialAd.isLoaded()) {
+                nextScreen = intent
+                mInterstitialAd.show()
+            } else {
+                mInterstitialAd.loadAd(AdRequest.Builder().build())
+                startActivity(intent)
+            }
         }
 
         findViewById<Button>(R.id.button11).setOnClickListener{
-            mInterstitialAd.loadAd(AdRequest.Builder().build())
-
-            if (mInterstitialAd.isLoaded()) {
-                mInterstitialAd.show()
-            }
             var intent = Intent(this, zuan::class.java)
-            startActivity(intent)
+            if (mInterstitialAd.isLoaded()) {
+                nextScreen = intent
+                mInterstitialAd.show()
+            } else {
+                mInterstitialAd.loadAd(AdRequest.Builder().build())
+                startActivity(intent)
+            }
         }
 
         findViewById<Button>(R.id.button12).setOnClickListener{
-            mInterstitialAd.loadAd(AdRequest.Builder().build())
-
-            if (mInterstitialAd.isLoaded()) {
-                mInterstitialAd.show()
-            }
             var intent = Intent(this, seen::class.java)
-            startActivity(intent)
+            if (mInterstitialAd.isLoaded()) {
+                nextScreen = intent
+                mInterstitialAd.show()
+            } else {
+                mInterstitialAd.loadAd(AdRequest.Builder().build())
+                startActivity(intent)
+            }
         }
 
         findViewById<Button>(R.id.button13).setOnClickListener{
-            mInterstitialAd.loadAd(AdRequest.Builder().build())
-
-            if (mInterstitialAd.isLoaded()) {
-                mInterstitialAd.show()
-            }
             var intent = Intent(this, theen::class.java)
-            startActivity(intent)
+            if (mInterstitialAd.isLoaded()) {
+                nextScreen = intent
+                mInterstitialAd.show()
+            } else {
+                mInterstitialAd.loadAd(AdRequest.Builder().build())
+                startActivity(intent)
+            }
         }
         findViewById<Button>(R.id.button14).setOnClickListener{
-            mInterstitialAd.loadAd(AdRequest.Builder().build())
-
-            if (mInterstitialAd.isLoaded()) {
-                mInterstitialAd.show()
-            }
             var intent = Intent(this, sad::class.java)
-            startActivity(intent)
+            if (mInterstitialAd.isLoaded()) {
+                nextScreen = intent
+                mInterstitialAd.show()
+            } else {
+                mInterstitialAd.loadAd(AdRequest.Builder().build())
+                startActivity(intent)
+            }
         }
         findViewById<Button>(R.id.button15).setOnClickListener{
-            mInterstitialAd.loadAd(AdRequest.Builder().build())
-
-            if (mInterstitialAd.isLoaded()) {
-                mInterstitialAd.show()
-            }
             var intent = Intent(this, dad::class.java)
-            startActivity(intent)
+            if (mInterstitialAd.isLoaded()) {
+                nextScreen = intent
+                mInterstitialAd.show()
+            } else {
+                mInterstitialAd.loadAd(AdRequest.Builder().build())
+                startActivity(intent)
+            }
         }
         findViewById<Button>(R.id.button16).setOnClickListener{
-            mInterstitialAd.loadAd(AdRequest.Builder().build())
-
-            if (mInterstitialAd.isLoaded()) {
-                mInterstitialAd.show()
-            }
             var intent = Intent(this, tah::class.java)
-            startActivity(intent)
+            if (mInterstitialAd.isLoaded()) {
+                nextScreen = intent
+                mInterstitialAd.show()
+            } else {
+                mInterstitialAd.loadAd(AdRequest.Builder().build())
+                startActivity(intent)
+            }
         }
         findViewById<Button>(R.id.button17).setOnClickListener{
-            mInterstitialAd.loadAd(AdRequest.Builder().build())
-
-            if (mInterstitialAd.isLoaded()) {
-                mInterstitialAd.show()
-            }
             var intent = Intent(this, zah::class.java)
-            startActivity(intent)
+            if (mInterstitialAd.isLoaded()) {
+                nextScreen = intent
+                mInterstitialAd.show()
+            } else {
+                mInterstitialAd.loadAd(AdRequest.Builder().build())
+                startActivity(intent)
+            }
         }
         findViewById<Button>(R.id.button18).setOnClickListener{
-            mInterstitialAd.loadAd(AdRequest.Builder().build())
-
-            if (mInterstitialAd.isLoaded()) {
-                mInterstitialAd.show()
-            }
             var intent = Intent(this, ayn::class.java)
-            startActivity(intent)
+            if (mInterstitialAd.isLoaded()) {
+                nextScreen = intent
+                mInterstitialAd.show()
+            } else {
+                mInterstitialAd.loadAd(AdRequest.Builder().build())
+                startActivity(intent)
+            }
         }
         findViewById<Button>(R.id.button19).setOnClickListener{
-            mInterstitialAd.loadAd(AdRequest.Builder().build())
-
-            if (mInterstitialAd.isLoaded()) {
-                mInterstitialAd.show()
-            }
             var intent = Intent(this, gain::class.java)
-            startActivity(intent)
+            if (mInterstitialAd.isLoaded()) {
+                nextScreen = intent
+                mInterstitialAd.show()
+            } else {
+                mInterstitialAd.loadAd(AdRequest.Builder().build())
+                startActivity(intent)
+            }
         }
         findViewById<Button>(R.id.button20).setOnClickListener{
-            mInterstitialAd.loadAd(AdRequest.Builder().build())
-
-            if (mInterstitialAd.isLoaded()) {
-                mInterstitialAd.show()
-            }
             var intent = Intent(this, fah::class.java)
-            startActivity(intent)
+            if (mInterstitialAd.isLoaded()) {
+                nextScreen = intent
+                mInterstitialAd.show()
+            } else {
+                mInterstitialAd.loadAd(AdRequest.Builder().build())
+                startActivity(intent)
+            }
         }
         findViewById<Button>(R.id.button21).setOnClickListener{
-            mInterstitialAd.loadAd(AdRequest.Builder().build())
-
-            if (mInterstitialAd.isLoaded()) {
-                mInterstitialAd.show()
-            }
             var intent = Intent(this, kaf::class.java)
-            startActivity(intent)
+            if (mInterstitialAd.isLoaded()) {
+                nextScreen = intent
+                mInterstitialAd.show()
+            } else {
+                mInterstitialAd.loadAd(AdRequest.Builder().build())
+                startActivity(intent)
+            }
         }
         findViewById<Button>(R.id.button22).setOnClickListener{
-            mInterstitialAd.loadAd(AdRequest.Builder().build())
-
-            if (mInterstitialAd.isLoaded()) {
-                mInterstitialAd.show()
-            }
             var intent = Intent(this, kaaaaf::class.java)
-            startActivity(intent)
+            if (mInterstitialAd.isLoaded()) {
+                nextScreen = intent
+                mInterstitialAd.show()
+            } else {
+                mInterstitialAd.loadAd(AdRequest.Builder().build())
+                startActivity(intent)
+            }
         }
         findViewById<Button>(R.id.button23).setOnClickListener{
-            mInterstitialAd.loadAd(AdRequest.Builder().build())
-
-            if (mInterstitialAd.isLoaded()) {
-                mInterstitialAd.show()
-            }
             var intent = Intent(this, lam::class.java)
-            startActivity(intent)
+            if (mInterstitialAd.isLoaded()) {
+                nextScreen = intent
+                mInterstitialAd.show()
+            } else {
+                mInterstitialAd.loadAd(AdRequest.Builder().build())
+                startActivity(intent)
+            }
         }
         findViewById<Button>(R.id.button24).setOnClickListener{
-            mInterstitialAd.loadAd(AdRequest.Builder().build())
-
-            if (mInterstitialAd.isLoaded()) {
-                mInterstitialAd.show()
-            }
             var intent = Intent(this, meen::class.java)
-            startActivity(intent)
+            if (mInterstitialAd.isLoaded()) {
+                nextScreen = intent
+                mInterstitialAd.show()
+            } else {
+                mInterstitialAd.loadAd(AdRequest.Builder().build())
+                startActivity(intent)
+            }
         }
         findViewById<Button>(R.id.button25).setOnClickListener{
-            mInterstitialAd.loadAd(AdRequest.Builder().build())
-
-            if (mInterstitialAd.isLoaded()) {
-                mInterstitialAd.show()
-            }
             var intent = Intent(this, noon::class.java)
-            startActivity(intent)
+            if (mInterstitialAd.isLoaded()) {
+                nextScreen = intent
+                mInterstitialAd.show()
+            } else {
+                mInterstitialAd.loadAd(AdRequest.Builder().build())
+                startActivity(intent)
+            }
         }
         findViewById<Button>(R.id.button26).setOnClickListener{
-            mInterstitialAd.loadAd(AdRequest.Builder().build())
-
-            if (mInterstitialAd.isLoaded()) {
-                mInterstitialAd.show()
-            }
             var intent = Intent(this, hih::class.java)
-            startActivity(intent)
+            if (mInterstitialAd.isLoaded()) {
+                nextScreen = intent
+                mInterstitialAd.show()
+            } else {
+                mInterstitialAd.loadAd(AdRequest.Builder().build())
+                startActivity(intent)
+            }
         }
         findViewById<Button>(R.id.button27).setOnClickListener{
-            mInterstitialAd.loadAd(AdRequest.Builder().build())
-
-            if (mInterstitialAd.isLoaded()) {
-                mInterstitialAd.show()
-            }
             var intent = Intent(this, wow::class.java)
-            startActivity(intent)
+            if (mInterstitialAd.isLoaded()) {
+                nextScreen = intent
+                mInterstitialAd.show()
+            } else {
+                mInterstitialAd.loadAd(AdRequest.Builder().build())
+                startActivity(intent)
+            }
         }
         findViewById<Button>(R.id.button28).setOnClickListener{
-            mInterstitialAd.loadAd(AdRequest.Builder().build())
-
-            if (mInterstitialAd.isLoaded()) {
-                mInterstitialAd.show()
-            }
             var intent = Intent(this, ya::class.java)
-            startActivity(intent)
+            if (mInterstitialAd.isLoaded()) {
+                nextScreen = intent
+                mInterstitialAd.show()
+            } else {
+                mInterstitialAd.loadAd(AdRequest.Builder().build())
+                startActivity(intent)
+            }
         }
     }
 }

@@ -18,6 +18,9 @@ class welcom_screen : AppCompatActivity() {
      * The delay in milliseconds, passed to postDelayed.
      */
     private val Splash_screen = 2000
+    // A Handler with no arguments posts to the current thread's looper, which is the main
+    // thread here.
+    private val handler = Handler()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_welcom_screen)
@@ -27,13 +30,17 @@ class welcom_screen : AppCompatActivity() {
         supportActionBar!!.setCustomView(R.layout.tool)
 
 
-        // A Handler with no arguments posts to the current thread's looper, which is the main
-        // thread here.
-        Handler().postDelayed({
+        handler.postDelayed({
             val  intent  = Intent(this@welcom_screen,MainActivity::class.java)
             startActivity(intent)
             finish()
         }, Splash_screen.toLong())
+    }
+
+    // A splash left before the delay ends must not open the home screen later.
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
 }

@@ -2,7 +2,10 @@ package com.example.pc.app
 
 import android.graphics.Rect
 import android.widget.Button
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.InterstitialAd
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,5 +30,26 @@ class HomeTest {
             button.performClick()
             assertEquals("button$number", screen.name, shadowOf(home).nextStartedActivity.component!!.className)
         }
+    }
+
+    @Test
+    fun aReadyAdIsShownAndTheListOpensWhenItCloses() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val closing = home.mInterstitialAd.adListener
+        var shown = 0
+        var requests = 0
+        home.mInterstitialAd = object : InterstitialAd(home) {
+            override fun isLoaded() = true
+            override fun show() { shown++ }
+            override fun loadAd(request: AdRequest) { requests++ }
+        }
+
+        home.findViewById<Button>(R.id.button1).performClick()
+        assertEquals(1, shown)
+        assertNull(shadowOf(home).nextStartedActivity)
+
+        closing.onAdClosed()
+        assertEquals(listview::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        assertEquals(1, requests)
     }
 }
