@@ -12,9 +12,7 @@ import android.widget.BaseAdapter
 import android.widget.Button
 import android.widget.ListView
 import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
-import com.google.android.gms.ads.MobileAds
 
 /**
  * The hymns under alef. Its FoodAdapter also serves listview2, th and meen.
@@ -31,11 +29,6 @@ class listview : AppCompatActivity() {
 
         supportActionBar!!.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM)
         supportActionBar!!.setCustomView(R.layout.tool)
-
-        MobileAds.initialize(this, "ca-app-pub-0000000000000000/0000000000")
-        val adView = AdView(this)
-        adView.setAdSize(AdSize.BANNER)
-        adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000")
 
         mAdView = findViewById(R.id.adView)
         val adRequest = AdRequest.Builder().build()

@@ -5,9 +5,7 @@ import android.support.v7.app.ActionBar
 import android.support.v7.app.AppCompatActivity
 import android.widget.ListView
 import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
-import com.google.android.gms.ads.MobileAds
 
 /**
  * The hymns under meem. None has been written yet, so the list is empty.
@@ -24,11 +22,6 @@ class meen : AppCompatActivity() {
 
         supportActionBar!!.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM)
         supportActionBar!!.setCustomView(R.layout.tool)
-
-        MobileAds.initialize(this, "ca-app-pub-0000000000000000/0000000000")
-        val adView = AdView(this)
-        adView.setAdSize(AdSize.BANNER)
-        adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000")
 
         mAdView = findViewById(R.id.adView)
         val adRequest = AdRequest.Builder().build()
