@@ -45,9 +45,9 @@ class ayn : AppCompatActivity() {
         // every entry.
         loadFood()
         adapter = FoodAdapter(listOfFoods, this)
-        val gridView =
+        val listView =
             findViewById<View>(R.id.ayn) as ListView
-        gridView.adapter = adapter
+        listView.adapter = adapter
     }
 
 

@@ -37,11 +37,11 @@ class dad : AppCompatActivity() {
         }
         override fun getView(position: Int, convertview: View?, parent: ViewGroup?): View {
             var food = listOfFoodsLocal[position]
-            var inflaater=context!!.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+            var inflater=context!!.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
                 // A new row is inflated on every call, so each button always carries the listener
                 // for its own position.
-                var foodview = inflaater.inflate(R.layout.food_ticket,null)
+                var foodview = inflater.inflate(R.layout.food_ticket,null)
                 // name must be non-null here; a Food without one throws when its row is drawn.
                 foodview.findViewById<Button>(R.id.btn).text=food.name!!
                 foodview.findViewById<Button>(R.id.btn).setOnClickListener(object :View.OnClickListener{

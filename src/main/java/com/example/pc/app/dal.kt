@@ -79,13 +79,13 @@ class dal : AppCompatActivity() {
             val foodView = inflater.inflate(R.layout.food_ticket, null)
 
 
-            val food_botton= foodView.findViewById(R.id.btn) as Button
+            val foodButton= foodView.findViewById(R.id.btn) as Button
             // A Food with a null name makes this throw when its row is drawn, not when it is
             // added.
-            food_botton.text=food.name!!
+            foodButton.text=food.name!!
 
             foodView.findViewById(R.id.btn) as Button
-            food_botton.setOnClickListener  {
+            foodButton.setOnClickListener  {
                 val intent = Intent(context, dital::class.java)
                 // Any reader of these extras must use the same keys, "name" and "dis". The !!
                 // throws NullPointerException on a null name instead of sending a missing extra.

@@ -28,14 +28,14 @@ class dital : AppCompatActivity() {
 
         // Expects the "name" and "dis" extras set by FoodAdapter; with no extras, or no "dis",
         // this screen throws.
-        var bande= intent.extras
-        var name=bande.getString("name")
-        var dis=bande.getString("dis")
-        var view2=findViewById<TextView>(R.id.tv2)
+        var extras= intent.extras
+        var name=extras.getString("name")
+        var dis=extras.getString("dis")
+        var disView=findViewById<TextView>(R.id.tv2)
         // Trimming drops the blank space around the text.
-        view2.text=dis.trim()
-        var view1=findViewById<TextView>(R.id.tv1)
-        view1.text=name
+        disView.text=dis.trim()
+        var nameView=findViewById<TextView>(R.id.tv1)
+        nameView.text=name
 
     }
 

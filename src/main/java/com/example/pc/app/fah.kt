@@ -87,13 +87,13 @@ class fah : AppCompatActivity() {
             // The listener captures this row's food, so each button opens its own entry whatever
             // position it was built for.
             foodview.findViewById<Button>(R.id.btn).setOnClickListener {
-                var intenet = Intent(context, dital::class.java)
+                var intent = Intent(context, dital::class.java)
                 // The detail screen reads the extras under the keys "name" and "dis", so the same
                 // keys must be used on both sides. A null name throws here and at setText.
-                intenet.putExtra("name", food.name!!)
-                intenet.putExtra("dis", food.dis)
+                intent.putExtra("name", food.name!!)
+                intent.putExtra("dis", food.dis)
 
-                context!!.startActivity(intenet)
+                context!!.startActivity(intent)
             }
 
             return foodview

@@ -50,8 +50,8 @@ class kahh : AppCompatActivity() {
         // list object, not a copy, so anything added later shows only after notifyDataSetChanged.
         loadFood()
         adapter = FoodAdapter(listOfFoods,this)
-        var kahh = findViewById<ListView>(R.id.kahh)
-        kahh.adapter = adapter
+        var listView = findViewById<ListView>(R.id.kahh)
+        listView.adapter = adapter
     }
 
     /**
@@ -279,23 +279,23 @@ class kahh : AppCompatActivity() {
          * carries over, at the cost of an inflate per scroll step.
          */
         override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
-            val mf = listOfFoodsLocal[position]
+            val food = listOfFoodsLocal[position]
             var inflater = context!!.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             // Inflating with a null parent drops the root layout params declared in food_ticket,
             // so the row falls back to the ListView's default width and height.
             var foodview = inflater.inflate(R.layout.food_ticket,null)
-            // mf.name!! throws if an entry has a null name. Every entry added in loadFood passes a
+            // food.name!! throws if an entry has a null name. Every entry added in loadFood passes a
             // non-null title.
-            foodview.findViewById<Button>(R.id.btn).setText(mf.name!!)
+            foodview.findViewById<Button>(R.id.btn).setText(food.name!!)
 
-            // The listener captures mf for this position. Each row therefore opens its own entry
+            // The listener captures food for this position. Each row therefore opens its own entry
             // even though the button id is the same in every row.
             foodview.findViewById<Button>(R.id.btn).setOnClickListener {
                 // The "name" and "dis" extra keys must match the keys the receiving activity
                 // reads. Renaming either side alone leaves that value missing.
                 var intent = Intent(context,dital::class.java)
-                intent.putExtra("name",mf.name!!)
-                intent.putExtra("dis",mf.dis)
+                intent.putExtra("name",food.name!!)
+                intent.putExtra("dis",food.dis)
                 // The context here is the activity passed in onCreate, so startActivity needs no
                 // FLAG_ACTIVITY_NEW_TASK. A non-activity context would need that flag.
                 context!!.startActivity(intent)

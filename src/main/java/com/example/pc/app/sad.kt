@@ -44,8 +44,8 @@ class sad : AppCompatActivity() {
         // instance, so later additions appear only after a data-change notification.
         loadFood()
          adapter=FoodAdapter(listOfFoods,this)
-        var adddv=findViewById<ListView>(R.id.sad)
-        adddv.adapter=adapter
+        var listView=findViewById<ListView>(R.id.sad)
+        listView.adapter=adapter
     }
     /**
      * Each call appends five entries. Nothing clears the list first, so a second call would show
@@ -168,14 +168,14 @@ class sad : AppCompatActivity() {
                 // The lambda captures the entry for this position, so each button opens its own
                 // entry whatever rows are built later.
                 foodview.findViewById<Button>(R.id.btn).setOnClickListener(){
-                    var we=Intent(context,dital::class.java)
+                    var intent=Intent(context,dital::class.java)
                     // The extras are keyed "name" and "dis". The receiving activity must use the
                     // same keys to read them back.
-                    we.putExtra("name",food.name!!)
-                    we.putExtra("dis",food.dis)
+                    intent.putExtra("name",food.name!!)
+                    intent.putExtra("dis",food.dis)
                     // The context is the activity passed in by sad, so startActivity needs no
                     // new-task flag.
-                    context!!.startActivity(we)
+                    context!!.startActivity(intent)
                 }
 
             return foodview

@@ -47,8 +47,8 @@ class theen : AppCompatActivity() {
         // already sees every entry. Entries added later would need notifyDataSetChanged.
         loadFood()
         adapter = FoodAdapter(listOfFoods,this)
-        var fd = findViewById<ListView>(R.id.theen)
-        fd.adapter = adapter
+        var listView = findViewById<ListView>(R.id.theen)
+        listView.adapter = adapter
 
     }
     // Fills the list with the hymn titles and their lyrics
@@ -194,8 +194,8 @@ class theen : AppCompatActivity() {
          */
         override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
             var food = listOfFoodsLocal[position]
-            var LL = this.context!!.getSystemService(Context.LAYOUT_INFLATER_SERVICE)as LayoutInflater
-            var foodview = LL.inflate(R.layout.food_ticket,null)
+            var inflater = this.context!!.getSystemService(Context.LAYOUT_INFLATER_SERVICE)as LayoutInflater
+            var foodview = inflater.inflate(R.layout.food_ticket,null)
             foodview.findViewById<Button>(R.id.btn).text = food.name!!.toString()
             // The listener keeps the food taken for this position, so each button opens the hymn
             // whose title it shows, even after scrolling.

@@ -59,8 +59,8 @@ class thh : AppCompatActivity() {
 
 
         // The cast throws if the view with this id is not a ListView.
-        var gridView : ListView = findViewById(R.id.thh) as ListView
-        gridView!!.adapter = adapter
+        var listView : ListView = findViewById(R.id.thh) as ListView
+        listView!!.adapter = adapter
 
 
     }
@@ -70,8 +70,8 @@ class thh : AppCompatActivity() {
      */
     fun loadFood(){
 
-        // The variable x is reused for each new entry after it has been added to the list.
-        var x : Food = Food("ثبت انظارك فيه","\n" +
+        // The variable food is reused for each new entry after it has been added to the list.
+        var food : Food = Food("ثبت انظارك فيه","\n" +
                 "\n" +
                 "ثبت انظارك فيه وحمولك ارمي عليه\n" +
                 "وفي وادي ظل الموت ارفع عينك تلاقيه\n" +
@@ -88,9 +88,9 @@ class thh : AppCompatActivity() {
                 "4-انت كنت في شدة وضيق وان فاتك اعز صديق\n" +
                 "في واحد اسمه يسوع ماسك ايدك بايده\n" +
                 "")
-        listOfFoods.add(x)
+        listOfFoods.add(food)
 
-        x = Food("ثوبك فضفاض وبيضوى","ثوبك فضفاض وبيضوى والتاج دهبى على فضى\n" +
+        food = Food("ثوبك فضفاض وبيضوى","ثوبك فضفاض وبيضوى والتاج دهبى على فضى\n" +
                 "فرحتى سمايا وارضى ايه ده كله يا ام النور\n" +
                 "ايه ده كله ده مش معقول\n" +
                 "\n" +
@@ -109,9 +109,9 @@ class thh : AppCompatActivity() {
                 "توبك فضفاض وبيضوى والتاج دهبى على فضى\n" +
                 "فرحتى سمايا وارضى ايه ده كله يا ام النور\n" +
                 "ايه ده كله ده مش معقول")
-        listOfFoods.add(x)
+        listOfFoods.add(food)
 
-        x = Food("ثقلت حمولي"
+        food = Food("ثقلت حمولي"
                 ,"  1. ثقلت حمولي يا سيدي المسيح\n" +
                 "\t\n" +
                 "\n" +
@@ -136,9 +136,9 @@ class thh : AppCompatActivity() {
                 "\t\n" +
                 "\n" +
                 "و اغسلنى بحبك واجعلني سعيد")
-        listOfFoods.add(x)
+        listOfFoods.add(food)
 
-        x = Food("ثقتي فيك مالهاش حدود","ثقتي فيك مالهاش حدود\n" +
+        food = Food("ثقتي فيك مالهاش حدود","ثقتي فيك مالهاش حدود\n" +
                 "هاعدي بيك أعلى السدود\n" +
                 "و مهما زمن الصعب يسود\n" +
                 "هافضل ارنم زى داود\n" +
@@ -161,7 +161,7 @@ class thh : AppCompatActivity() {
                 "علشان لى فكرك انت")
 
         // With this last add the list holds four entries, at positions 0 to 3.
-        listOfFoods.add(x)
+        listOfFoods.add(food)
 
 
     }
@@ -189,9 +189,9 @@ class thh : AppCompatActivity() {
             var food = listOfFoodsLocal[position]
             var inflater = context!!.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             var foodview = inflater.inflate(R.layout.food_ticket,null)
-            var y = foodview.findViewById<Button>(R.id.btn)
+            var button = foodview.findViewById<Button>(R.id.btn)
             // This throws if the entry's name is null.
-            y.setText(food.name!!)
+            button.setText(food.name!!)
             // The lambda captures this row's food, so each button opens its own entry.
             foodview.findViewById<Button>(R.id.btn).setOnClickListener({
                 var intent : Intent = Intent(context,dital::class.java)

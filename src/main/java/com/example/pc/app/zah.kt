@@ -46,9 +46,9 @@ class zah : AppCompatActivity() {
         // loadFood must run before the adapter is built. The adapter keeps this same list rather
         // than a copy, so entries added later appear only after notifyDataSetChanged.
         this.loadFood()
-        val gridView: ListView = findViewById(R.id.zah)
+        val listView: ListView = findViewById(R.id.zah)
         this.adapter = FoodAdapter(this.listOfFoods, this)
-        gridView.adapter = this.adapter
+        listView.adapter = this.adapter
     }
 
     class  FoodAdapter:BaseAdapter {

@@ -239,14 +239,14 @@ supportActionBar!!.setDisplayOptions(android.support.v7.app.ActionBar.DISPLAY_SH
             // The bang throws a NullPointerException if an entry has no name.
             foodview.findViewById<Button>(R.id.btn).setText(food.name!!)
             foodview.findViewById<Button>(R.id.btn).setOnClickListener {
-                val intents = Intent(context,dital::class.java)
+                val intent = Intent(context,dital::class.java)
                 // The receiving screen gets the title under "name" and the text under "dis". A key
                 // renamed here must also be renamed where it is read.
-                intents.putExtra("name",food.name!!)
-                intents.putExtra("dis",food.dis)
+                intent.putExtra("name",food.name!!)
+                intent.putExtra("dis",food.dis)
                 // The context is the activity, so startActivity works without
                 // FLAG_ACTIVITY_NEW_TASK. A non-activity context would need that flag.
-                context!!.startActivity(intents)
+                context!!.startActivity(intent)
             }
             return foodview
         }
