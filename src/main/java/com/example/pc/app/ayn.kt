@@ -45,8 +45,7 @@ class ayn : AppCompatActivity() {
         // every entry.
         loadFood()
         adapter = FoodAdapter(listOfFoods, this)
-        val listView =
-            findViewById<View>(R.id.ayn) as ListView
+        val listView = findViewById<ListView>(R.id.ayn)
         listView.adapter = adapter
     }
 

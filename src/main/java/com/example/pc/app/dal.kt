@@ -50,8 +50,8 @@ class dal : AppCompatActivity() {
         // The adapter keeps this same list object, not a copy, so loadFood must fill it first.
         // Anything added after this point is not shown until the adapter is told the data changed.
         adapter = FoodAdapter(listOfFoods,this)
-        // The cast throws ClassCastException if R.id.dal in activity_dal is not a ListView.
-        val dalListView = findViewById(R.id.dal) as ListView
+        // This throws ClassCastException if R.id.dal in activity_dal is not a ListView.
+        val dalListView = findViewById<ListView>(R.id.dal)
         dalListView.adapter = adapter
 
     }
@@ -79,12 +79,11 @@ class dal : AppCompatActivity() {
             val foodView = inflater.inflate(R.layout.food_ticket, null)
 
 
-            val foodButton= foodView.findViewById(R.id.btn) as Button
+            val foodButton= foodView.findViewById<Button>(R.id.btn)
             // A Food with a null name makes this throw when its row is drawn, not when it is
             // added.
             foodButton.text=food.name!!
 
-            foodView.findViewById(R.id.btn) as Button
             foodButton.setOnClickListener  {
                 val intent = Intent(context, dital::class.java)
                 // Any reader of these extras must use the same keys, "name" and "dis". The !!

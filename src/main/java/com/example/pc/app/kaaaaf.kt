@@ -53,9 +53,9 @@ class kaaaaf : AppCompatActivity() {
         adView.adSize = AdSize.BANNER
         adView.adUnitId = "ca-app-pub-0000000000000000/0000000000"
         // The banner shown is the one declared in the layout. This must run after setContentView,
-        // otherwise findViewById returns null and the cast throws; it also throws if R.id.adView
-        // is not an AdView.
-        mAdView = findViewById(R.id.adView) as AdView
+        // otherwise findViewById returns null and the assignment throws; it also throws if
+        // R.id.adView is not an AdView.
+        mAdView = findViewById(R.id.adView)
         val adRequest = AdRequest.Builder().build()
         mAdView.loadAd(adRequest)
 
@@ -67,7 +67,7 @@ class kaaaaf : AppCompatActivity() {
         // The adapter receives this same ArrayList, not a copy, and keeps the activity as its
         // context.
         adapter = FoodAdapter(listOfFoods, this)
-        (findViewById(R.id.kaaaaf) as ListView).adapter = adapter
+        findViewById<ListView>(R.id.kaaaaf).adapter = adapter
     }
 
 

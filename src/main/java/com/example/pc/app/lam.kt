@@ -63,9 +63,9 @@ class lam : AppCompatActivity() {
         // because it never clears the list.
         loadFood()
         this.adapter = FoodAdapter(this.listOfFoods,this)
-        // The cast throws ClassCastException if the view with id lam in activity_lam is not a
+        // This throws ClassCastException if the view with id lam in activity_lam is not a
         // ListView.
-        var listView = findViewById<View>(R.id.lam) as ListView
+        var listView = findViewById<ListView>(R.id.lam)
         listView.adapter = this.adapter
 
     }

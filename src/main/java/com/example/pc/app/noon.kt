@@ -171,8 +171,8 @@ class FoodAdapter(listOfFoods: ArrayList<Food>, context: Context): BaseAdapter()
             var intent = Intent(context, dital::class.java)
             // The receiving activity must read these extras under the same keys, "name" and "dis".
             // A null name throws here at click time, not at bind time.
-            intent.putExtra("name", food!!.name!!)
-            intent.putExtra("dis",food!!.dis)
+            intent.putExtra("name", food.name!!)
+            intent.putExtra("dis",food.dis)
             context!!.startActivity(intent)
 
         }

@@ -40,7 +40,7 @@ class th : AppCompatActivity() {
 
         // The banner shown is the AdView declared in the layout. mAdView is lateinit, so it must
         // be assigned here before loadAd is called.
-        mAdView = findViewById<View>(R.id.adView) as AdView
+        mAdView = findViewById(R.id.adView)
         val adRequest = AdRequest.Builder().build()
         mAdView.loadAd(adRequest)
 
@@ -49,7 +49,7 @@ class th : AppCompatActivity() {
         // duplicates the entries.
         loadFood()
         adapter = listview.FoodAdapter(listOfFoods, this)
-        val listView = findViewById<View>(R.id.th) as ListView
+        val listView = findViewById<ListView>(R.id.th)
         listView.adapter = adapter
     }
 

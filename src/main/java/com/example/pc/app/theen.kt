@@ -40,7 +40,7 @@ class theen : AppCompatActivity() {
         adview.adUnitId = "ca-app-pub-0000000000000000/0000000000"
         // mAdView is lateinit and has to be assigned from the layout before loadAd, otherwise the
         // access throws.
-        mAdView = findViewById<View>(R.id.adView) as AdView
+        mAdView = findViewById(R.id.adView)
         val adRequest = AdRequest.Builder().build()
         mAdView.loadAd(adRequest)
         // The list is filled before the adapter is built and attached, so the first getCount
@@ -196,7 +196,7 @@ class theen : AppCompatActivity() {
             var food = listOfFoodsLocal[position]
             var inflater = this.context!!.getSystemService(Context.LAYOUT_INFLATER_SERVICE)as LayoutInflater
             var foodview = inflater.inflate(R.layout.food_ticket,null)
-            foodview.findViewById<Button>(R.id.btn).text = food.name!!.toString()
+            foodview.findViewById<Button>(R.id.btn).text = food.name!!
             // The listener keeps the food taken for this position, so each button opens the hymn
             // whose title it shows, even after scrolling.
             foodview.findViewById<Button>(R.id.btn).setOnClickListener(object : View.OnClickListener {

@@ -58,9 +58,9 @@ class thh : AppCompatActivity() {
 
 
 
-        // The cast throws if the view with this id is not a ListView.
-        var listView : ListView = findViewById(R.id.thh) as ListView
-        listView!!.adapter = adapter
+        // This throws if the view with this id is not a ListView.
+        var listView : ListView = findViewById(R.id.thh)
+        listView.adapter = adapter
 
 
     }
@@ -196,8 +196,8 @@ class thh : AppCompatActivity() {
             foodview.findViewById<Button>(R.id.btn).setOnClickListener({
                 var intent : Intent = Intent(context,dital::class.java)
                 // The detail screen reads the extras under the keys "name" and "dis".
-                intent!!.putExtra("name",food.name!!)
-                intent!!.putExtra("dis",food.dis)
+                intent.putExtra("name",food.name!!)
+                intent.putExtra("dis",food.dis)
                 context!!.startActivity(intent)
 
             })

@@ -17,7 +17,7 @@ class welcom_screen : AppCompatActivity() {
     /**
      * The delay in milliseconds, passed to postDelayed.
      */
-    private val splashDelay = 2000
+    private val splashDelay = 2000L
     // A Handler with no arguments posts to the current thread's looper, which is the main
     // thread here.
     private val handler = Handler()
@@ -34,7 +34,7 @@ class welcom_screen : AppCompatActivity() {
             val  intent  = Intent(this@welcom_screen,MainActivity::class.java)
             startActivity(intent)
             finish()
-        }, splashDelay.toLong())
+        }, splashDelay)
     }
 
     // A splash left before the delay ends must not open the home screen later.

@@ -468,7 +468,7 @@ class wow : AppCompatActivity() {
                 val intent = Intent(context, dital::class.java)
                 // The keys "name" and "dis" must match the keys dital reads from the intent.
                 intent.putExtra("name", food.name!!)
-                intent.putExtra("dis", food!!.dis)
+                intent.putExtra("dis", food.dis)
                 // Works without FLAG_ACTIVITY_NEW_TASK because the context passed in is an
                 // Activity.
                 context!!.startActivity(intent)
