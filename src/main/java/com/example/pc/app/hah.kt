@@ -34,7 +34,7 @@ class hah: AppCompatActivity() {
         adView.setAdSize(AdSize.BANNER)
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000")
         // mAdView is lateinit, so reading it before this assignment throws.
-        mAdView = findViewById(com.example.pc.app.R.id.adView)
+        mAdView = findViewById(R.id.adView)
 
         val adRequest = AdRequest.Builder().build()
         mAdView.loadAd(adRequest)

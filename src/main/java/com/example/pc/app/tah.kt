@@ -31,9 +31,9 @@ class tah : AppCompatActivity() {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000/0000000000")
 
         // This banner is only configured; the ad is loaded into the layout's AdView
-        var mAdView = AdView(this)
-        mAdView.setAdSize(AdSize.BANNER)
-        mAdView.setAdUnitId("ca-app-pub-0000000000000000/0000000000")
+        var adView = AdView(this)
+        adView.setAdSize(AdSize.BANNER)
+        adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000")
 
         // The local mAdView above shadows this field, so "this." is needed here. Without it the
         // layout's AdView would go to the local, and the lateinit field would throw on first

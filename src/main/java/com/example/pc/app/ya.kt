@@ -73,8 +73,8 @@ class ya : AppCompatActivity() {
 
         adapter = FoodAdapter(listOfFoods, this)
 
-        var listFood = findViewById<ListView>(R.id.ya)
-        listFood.adapter=adapter
+        var listView = findViewById<ListView>(R.id.ya)
+        listView.adapter=adapter
 
 
 
