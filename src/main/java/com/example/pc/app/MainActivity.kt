@@ -64,296 +64,136 @@ class MainActivity : AppCompatActivity() {
         // Each listener runs on the main thread when its button is tapped. findViewById returns
         // null if the layout lacks the id, and this call then throws.
         findViewById<Button>(R.id.button1).setOnClickListener {
-            // A ready ad is shown first and the screen opens when it closes, so the ad is not
-            // covered. With none ready, the screen opens at once and another ad is requested.
             var intent = Intent(this, listview::class.java)
-            if (mInterstitialAd.isLoaded()) {
-                nextScreen = intent
-                mInterstitialAd.show()
-            } else {
-                mInterstitialAd.loadAd(AdRequest.Builder().build())
-                startActivity(intent)
-            }
+            openAfterAd(intent)
         }
 
-        // Same show-if-loaded and navigate sequence as button1; only the target activity
-        // differs. Because all buttons share one interstitial, an ad loaded by one tap can be
-        // shown by a later tap on any button.
         findViewById<Button>(R.id.button2).setOnClickListener{
             var intent = Intent(this, listview2::class.java)
-            if (mInterstitialAd.isLoaded()) {
-                nextScreen = intent
-                mInterstitialAd.show()
-            } else {
-                mInterstitialAd.loadAd(AdRequest.Builder().build())
-                startActivity(intent)
-            }
+            openAfterAd(intent)
         }
 
         findViewById<Button>(R.id.button3).setOnClickListener{
             var intent = Intent(this, th::class.java)
-            if (mInterstitialAd.isLoaded()) {
-                nextScreen = intent
-                mInterstitialAd.show()
-            } else {
-                mInterstitialAd.loadAd(AdRequest.Builder().build())
-                startActivity(intent)
-            }
+            openAfterAd(intent)
         }
 
         findViewById<Button>(R.id.button4).setOnClickListener{
             var intent = Intent(this, thh::class.java)
-            if (mInterstitialAd.isLoaded()) {
-                nextScreen = intent
-                mInterstitialAd.show()
-            } else {
-                mInterstitialAd.loadAd(AdRequest.Builder().build())
-                startActivity(intent)
-            }
+            openAfterAd(intent)
         }
 
         findViewById<Button>(R.id.button5).setOnClickListener{
             var intent = Intent(this, geem::class.java)
-            if (mInterstitialAd.isLoaded()) {
-                nextScreen = intent
-                mInterstitialAd.show()
-            } else {
-                mInterstitialAd.loadAd(AdRequest.Builder().build())
-                startActivity(intent)
-            }
+            openAfterAd(intent)
         }
         findViewById<Button>(R.id.button6).setOnClickListener{
             var intent = Intent(this, hah::class.java)
-            if (mInterstitialAd.isLoaded()) {
-                nextScreen = intent
-                mInterstitialAd.show()
-            } else {
-                mInterstitialAd.loadAd(AdRequest.Builder().build())
-                startActivity(intent)
-            }
+            openAfterAd(intent)
         }
         findViewById<Button>(R.id.button7).setOnClickListener{
             var intent = Intent(this, kahh::class.java)
-            if (mInterstitialAd.isLoaded()) {
-                nextScreen = intent
-                mInterstitialAd.show()
-            } else {
-                mInterstitialAd.loadAd(AdRequest.Builder().build())
-                startActivity(intent)
-            }
+            openAfterAd(intent)
         }
         findViewById<Button>(R.id.button8).setOnClickListener{
             var intent = Intent(this, dal::class.java)
-            if (mInterstitialAd.isLoaded()) {
-                nextScreen = intent
-                mInterstitialAd.show()
-            } else {
-                mInterstitialAd.loadAd(AdRequest.Builder().build())
-                startActivity(intent)
-            }
+            openAfterAd(intent)
         }
         findViewById<Button>(R.id.button9).setOnClickListener{
             var intent = Intent(this, zaal::class.java)
-            if (mInterstitialAd.isLoaded()) {
-                nextScreen = intent
-                mInterstitialAd.show()
-            } else {
-                mInterstitialAd.loadAd(AdRequest.Builder().build())
-                startActivity(intent)
-            }
+            openAfterAd(intent)
         }
         findViewById<Button>(R.id.button10).setOnClickListener{
             var intent = Intent(this, raaaa::class.java)
-            if (mInterstitialAd.isLoaded()) {
-                nextScreen = intent
-                mInterstitialAd.show()
-            } else {
-                mInterstitialAd.loadAd(AdRequest.Builder().build())
-                startActivity(intent)
-            }
+            openAfterAd(intent)
         }
 
         findViewById<Button>(R.id.button11).setOnClickListener{
             var intent = Intent(this, zuan::class.java)
-            if (mInterstitialAd.isLoaded()) {
-                nextScreen = intent
-                mInterstitialAd.show()
-            } else {
-                mInterstitialAd.loadAd(AdRequest.Builder().build())
-                startActivity(intent)
-            }
+            openAfterAd(intent)
         }
 
         findViewById<Button>(R.id.button12).setOnClickListener{
             var intent = Intent(this, seen::class.java)
-            if (mInterstitialAd.isLoaded()) {
-                nextScreen = intent
-                mInterstitialAd.show()
-            } else {
-                mInterstitialAd.loadAd(AdRequest.Builder().build())
-                startActivity(intent)
-            }
+            openAfterAd(intent)
         }
 
         findViewById<Button>(R.id.button13).setOnClickListener{
             var intent = Intent(this, theen::class.java)
-            if (mInterstitialAd.isLoaded()) {
-                nextScreen = intent
-                mInterstitialAd.show()
-            } else {
-                mInterstitialAd.loadAd(AdRequest.Builder().build())
-                startActivity(intent)
-            }
+            openAfterAd(intent)
         }
         findViewById<Button>(R.id.button14).setOnClickListener{
             var intent = Intent(this, sad::class.java)
-            if (mInterstitialAd.isLoaded()) {
-                nextScreen = intent
-                mInterstitialAd.show()
-            } else {
-                mInterstitialAd.loadAd(AdRequest.Builder().build())
-                startActivity(intent)
-            }
+            openAfterAd(intent)
         }
         findViewById<Button>(R.id.button15).setOnClickListener{
             var intent = Intent(this, dad::class.java)
-            if (mInterstitialAd.isLoaded()) {
-                nextScreen = intent
-                mInterstitialAd.show()
-            } else {
-                mInterstitialAd.loadAd(AdRequest.Builder().build())
-                startActivity(intent)
-            }
+            openAfterAd(intent)
         }
         findViewById<Button>(R.id.button16).setOnClickListener{
             var intent = Intent(this, tah::class.java)
-            if (mInterstitialAd.isLoaded()) {
-                nextScreen = intent
-                mInterstitialAd.show()
-            } else {
-                mInterstitialAd.loadAd(AdRequest.Builder().build())
-                startActivity(intent)
-            }
+            openAfterAd(intent)
         }
         findViewById<Button>(R.id.button17).setOnClickListener{
             var intent = Intent(this, zah::class.java)
-            if (mInterstitialAd.isLoaded()) {
-                nextScreen = intent
-                mInterstitialAd.show()
-            } else {
-                mInterstitialAd.loadAd(AdRequest.Builder().build())
-                startActivity(intent)
-            }
+            openAfterAd(intent)
         }
         findViewById<Button>(R.id.button18).setOnClickListener{
             var intent = Intent(this, ayn::class.java)
-            if (mInterstitialAd.isLoaded()) {
-                nextScreen = intent
-                mInterstitialAd.show()
-            } else {
-                mInterstitialAd.loadAd(AdRequest.Builder().build())
-                startActivity(intent)
-            }
+            openAfterAd(intent)
         }
         findViewById<Button>(R.id.button19).setOnClickListener{
             var intent = Intent(this, gain::class.java)
-            if (mInterstitialAd.isLoaded()) {
-                nextScreen = intent
-                mInterstitialAd.show()
-            } else {
-                mInterstitialAd.loadAd(AdRequest.Builder().build())
-                startActivity(intent)
-            }
+            openAfterAd(intent)
         }
         findViewById<Button>(R.id.button20).setOnClickListener{
             var intent = Intent(this, fah::class.java)
-            if (mInterstitialAd.isLoaded()) {
-                nextScreen = intent
-                mInterstitialAd.show()
-            } else {
-                mInterstitialAd.loadAd(AdRequest.Builder().build())
-                startActivity(intent)
-            }
+            openAfterAd(intent)
         }
         findViewById<Button>(R.id.button21).setOnClickListener{
             var intent = Intent(this, kaf::class.java)
-            if (mInterstitialAd.isLoaded()) {
-                nextScreen = intent
-                mInterstitialAd.show()
-            } else {
-                mInterstitialAd.loadAd(AdRequest.Builder().build())
-                startActivity(intent)
-            }
+            openAfterAd(intent)
         }
         findViewById<Button>(R.id.button22).setOnClickListener{
             var intent = Intent(this, kaaaaf::class.java)
-            if (mInterstitialAd.isLoaded()) {
-                nextScreen = intent
-                mInterstitialAd.show()
-            } else {
-                mInterstitialAd.loadAd(AdRequest.Builder().build())
-                startActivity(intent)
-            }
+            openAfterAd(intent)
         }
         findViewById<Button>(R.id.button23).setOnClickListener{
             var intent = Intent(this, lam::class.java)
-            if (mInterstitialAd.isLoaded()) {
-                nextScreen = intent
-                mInterstitialAd.show()
-            } else {
-                mInterstitialAd.loadAd(AdRequest.Builder().build())
-                startActivity(intent)
-            }
+            openAfterAd(intent)
         }
         findViewById<Button>(R.id.button24).setOnClickListener{
             var intent = Intent(this, meen::class.java)
-            if (mInterstitialAd.isLoaded()) {
-                nextScreen = intent
-                mInterstitialAd.show()
-            } else {
-                mInterstitialAd.loadAd(AdRequest.Builder().build())
-                startActivity(intent)
-            }
+            openAfterAd(intent)
         }
         findViewById<Button>(R.id.button25).setOnClickListener{
             var intent = Intent(this, noon::class.java)
-            if (mInterstitialAd.isLoaded()) {
-                nextScreen = intent
-                mInterstitialAd.show()
-            } else {
-                mInterstitialAd.loadAd(AdRequest.Builder().build())
-                startActivity(intent)
-            }
+            openAfterAd(intent)
         }
         findViewById<Button>(R.id.button26).setOnClickListener{
             var intent = Intent(this, hih::class.java)
-            if (mInterstitialAd.isLoaded()) {
-                nextScreen = intent
-                mInterstitialAd.show()
-            } else {
-                mInterstitialAd.loadAd(AdRequest.Builder().build())
-                startActivity(intent)
-            }
+            openAfterAd(intent)
         }
         findViewById<Button>(R.id.button27).setOnClickListener{
             var intent = Intent(this, wow::class.java)
-            if (mInterstitialAd.isLoaded()) {
-                nextScreen = intent
-                mInterstitialAd.show()
-            } else {
-                mInterstitialAd.loadAd(AdRequest.Builder().build())
-                startActivity(intent)
-            }
+            openAfterAd(intent)
         }
         findViewById<Button>(R.id.button28).setOnClickListener{
             var intent = Intent(this, ya::class.java)
-            if (mInterstitialAd.isLoaded()) {
-                nextScreen = intent
-                mInterstitialAd.show()
-            } else {
-                mInterstitialAd.loadAd(AdRequest.Builder().build())
-                startActivity(intent)
-            }
+            openAfterAd(intent)
+        }
+    }
+
+    // A ready ad is shown first and the screen opens when it closes, so the ad is not covered.
+    // With none ready, the screen opens at once and another ad is requested. Because all buttons
+    // share one interstitial, an ad loaded after one tap can be shown by a later tap on any button.
+    fun openAfterAd(intent: Intent) {
+        if (mInterstitialAd.isLoaded()) {
+            nextScreen = intent
+            mInterstitialAd.show()
+        } else {
+            mInterstitialAd.loadAd(AdRequest.Builder().build())
+            startActivity(intent)
         }
     }
 }
